@@ -1,0 +1,84 @@
+package com.hy.game;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+public class Dj6 extends Dj {
+    public Dj6(Bitmap[] im, int column, int hang, boolean isFly, MC mc) {
+        this.mc = mc;
+        this.im = im;
+        this.x = column * 32;
+        this.y = hang * 32;
+        this.w = this.im[0].getWidth();
+        this.h = this.im[0].getHeight();
+        this.kw = this.w;
+        this.kh = this.h;
+        this.vy = 10;
+        this.isFly = isFly;
+        this.kind = 6;
+        this.m = 0;
+    }
+
+    @Override
+    public void Render(Canvas canvas, MC mc) {
+        Paint p = new Paint();
+
+        if(this.isFly == true) {
+            canvas.drawBitmap(this.im[0], (float) (this.x - mc.cx - this.w / 2), (float) (this.y - this.h / 2), p);
+        } else {
+            canvas.drawBitmap(this.im[1], (float) (this.x - mc.cx - this.w / 2), (float) (this.y - this.h / 2), p);
+        }
+    }
+
+    @Override
+    public void UpDate(MC mc) {
+        // Flying drifts at half player speed and reverses vy at the 120 and 380 bounds.
+        if(this.isFly == true) {
+            // Fast-flight or magnet range ends flying permanently; im[1] is drawn afterwards.
+            if(mc.pl.m == 2) {
+                if(this.x - mc.pl.x < mc.ma.fast_fly_w) {
+                    this.isFly = false;
+                }
+            } else if(mc.ma.magnet > 0 && this.x - mc.pl.x < mc.ma.magnet_w) {
+                this.isFly = false;
+            }
+
+            this.x += mc.pl.vx / 2;
+            this.y += this.vy;
+
+            if(this.y < 120) {
+                this.vy = -this.vy;
+                this.y = 120;
+            }
+            if(this.y > 380) {
+                this.vy = -this.vy;
+                this.y = 380;
+            }
+        }
+        // While pl.m is 2 the magnet is never checked, even outside fast-flight range.
+        if(mc.pl.m == 2) {
+            if(this.x - mc.pl.x < mc.ma.fast_fly_w) {
+                this.x -= mc.ma.fast_fly_v;
+
+                if(this.y > mc.pl.y - (mc.pl.h / 2)) {
+                    this.y -= mc.ma.fast_fly_v;
+                    return;
+                } else {
+                    this.y += mc.ma.fast_fly_v;
+                    return;
+                }
+            }
+            return;
+        }
+        if(mc.ma.magnet > 0 && this.x - mc.pl.x < mc.ma.magnet_w) {
+            this.x -= mc.ma.magnet_v;
+
+            if(this.y > mc.pl.y - (mc.pl.h / 2)) {
+                this.y -= mc.ma.magnet_v;
+            } else {
+                this.y += mc.ma.magnet_v;
+            }
+        }
+    }
+}
