@@ -40,7 +40,7 @@ public abstract class LeTuPayInterface extends PayProcessor {
 			@Override
 			public void run() {
 				Resources res = act.getResources();
-				appName = res.getString(R.color.oc_transparent);
+				appName = res.getString(R.string.app_name);
 				payAppId = res.getString(com.zalvalin.sjcs.R.string.lt_appid);
 				merchantId = res.getString(com.zalvalin.sjcs.R.string.lt_merchantId);	
 				merchantPasswd = res.getString(com.zalvalin.sjcs.R.string.lt_merchantPasswd);
