@@ -12,7 +12,7 @@ public class MapT {
 	/** 冒险模式每大块的列数: 三块共 1998 列, 摄像机最远到 63136 */
 	static final int KUAI = 666;
 	/** 超级奖励每段的列数 */
-	static final int DUAN = 40;
+	static final int DUAN = 50;
 	/** 每大块里每 KENG[k][0] 列的最后 KENG[k][1] 列是坑 */
 	static final int[][] KENG = { { 40, 3 }, { 32, 3 }, { 28, 4 } };
 
