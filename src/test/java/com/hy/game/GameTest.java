@@ -51,7 +51,7 @@ public class GameTest {
 	}
 
 	void runTo(int x) {
-		while (mc.pl.x < x) {
+		while (mc.pl.x < x && !mc.m_zhu.dead) {
 			frames(1);
 		}
 	}

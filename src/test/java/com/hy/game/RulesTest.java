@@ -151,7 +151,7 @@ public class RulesTest {
 		mc.cat.m = 1;
 		mc.cat.y = 380;
 		mc.cat.vy = 5;
-		while (mc.cat.m == 1) {
+		for (int i = 0; i < 10 && mc.cat.m == 1; i++) {
 			step(1);
 		}
 		assertEquals(384, mc.cat.y);
