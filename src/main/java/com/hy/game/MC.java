@@ -67,7 +67,7 @@ public class MC extends View {
 		// DjManager 要 context, Cat 要 pl
 		pl = new Player(this);
 		mapt = new MapT(this);
-		djm = new DjManager(50, this);
+		djm = new DjManager(80, this);
 		txm = new TXManager();
 		cat = new Cat(new Bitmap[] { Tools.readBitMap(context, R.drawable.shadow), Tools.readBitMap(context, R.drawable.cat_1), Tools.readBitMap(context, R.drawable.cat_2),
 				Tools.readBitMap(context, R.drawable.cat_3), Tools.readBitMap(context, R.drawable.cat_4), Tools.readBitMap(context, R.drawable.cat_5),

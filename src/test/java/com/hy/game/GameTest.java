@@ -61,6 +61,19 @@ public class GameTest {
 		tap(200, 140);
 	}
 
+	/** one frame, played as a user would: a jump from the ground at a pit's edge and at a hazard or mushroom just ahead */
+	void play() {
+		assertFalse(mc.m_zhu.dead);
+		boolean jump = mc.pl.m == Main.走路状态 && !mc.mapt.isLand(mc.pl.x + 40, 12 * 32 + 5);
+		for (Dj d : mc.djm.dj) {
+			jump |= mc.pl.m == Main.走路状态 && d != null && (d.kind == 2 || d.kind == 9) && d.x > mc.pl.x && d.x - mc.pl.x < 72;
+		}
+		if (jump) {
+			tap(400, 300);
+		}
+		frames(1);
+	}
+
 	@Test
 	public void menuReadyAndARunThatJumpsOverAPit() {
 		assertEquals(Main.菜单界面, mc.mode);
@@ -83,6 +96,34 @@ public class GameTest {
 		assertEquals(384, mc.pl.y);
 		assertTrue(mc.m_zhu.coin > 0);
 		assertTrue(mc.ma.num_fen.f > 0);
+	}
+
+	@Test
+	public void coinsOfTheFirstBlockBringSuperAndTheRunGoesOnWhereItLeftOff() {
+		startRun();
+		while (!mc.ma.Super) {
+			// not activated: the run would end where the first block ends
+			assertEquals(Main.游戏界面, mc.mode);
+			play();
+		}
+		assertEquals(1, mc.ma.dj_maoxiankind);
+		assertEquals(Main.超级奖励, mc.ma.level);
+		int coin = mc.m_zhu.coin;
+		int x = mc.m_zhu.old_x;
+		assertTrue(coin >= mc.ma.Super_num);
+		while (mc.ma.Super) {
+			play();
+		}
+		// the whole Super map was run, and its coins don't count
+		assertEquals(5, mc.ma.dj_superkind);
+		assertEquals(coin, mc.m_zhu.coin);
+		assertEquals(1, mc.ma.level);
+		assertTrue(mc.pl.x >= x && mc.pl.x < x + 4 * 32);
+		while (mc.mode == Main.游戏界面) {
+			assertFalse(mc.ma.Super);
+			play();
+		}
+		assertTrue(mc.ma.money > coin);
 	}
 
 	@Test

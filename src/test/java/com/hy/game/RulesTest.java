@@ -186,9 +186,9 @@ public class RulesTest {
 		ma.fast_fly = 1000;
 		step(20);
 		assertTrue(mc.djm.s1);
-		assertEquals(5, count(7));
+		assertEquals(9, count(7));
 		step(1);
-		assertEquals(5, count(7));
+		assertEquals(9, count(7));
 		mc.djm.ZL_t = 359;
 		step(1);
 		assertEquals(1, ma.geshu);
@@ -209,28 +209,5 @@ public class RulesTest {
 		assertEquals(2, ma.dj_maoxiankind);
 		assertTrue(mc.djm.s1);
 		assertFalse(mc.djm.s2);
-	}
-
-	@Test
-	public void superComesEverySuperNumCoinsAndEnds() {
-		mc.m_zhu.coin = ma.Super_num;
-		int x = mc.pl.x;
-		step(1);
-		assertTrue(ma.Super);
-		assertEquals(Main.超级奖励, ma.level);
-		// coins count only outside Super
-		atPlayer(7, 11);
-		step(1);
-		assertEquals(ma.Super_num, mc.m_zhu.coin);
-		step(599);
-		assertFalse(ma.Super);
-		assertEquals(1, ma.level);
-		assertTrue(mc.pl.x >= x);
-		mc.m_zhu.coin = 2 * ma.Super_num - 1;
-		step(1);
-		assertFalse(ma.Super);
-		mc.m_zhu.coin++;
-		step(1);
-		assertTrue(ma.Super);
 	}
 }
