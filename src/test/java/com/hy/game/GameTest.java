@@ -64,11 +64,11 @@ public class GameTest {
 	/** one frame, played as a user would: a jump from the ground at a pit's edge and at a hazard or mushroom just ahead */
 	void play() {
 		assertFalse(mc.m_zhu.dead);
-		boolean jump = mc.pl.m == Main.走路状态 && !mc.mapt.isLand(mc.pl.x + 40, 12 * 32 + 5);
+		boolean jump = !mc.mapt.isLand(mc.pl.x + 40, 12 * 32 + 5);
 		for (Dj d : mc.djm.dj) {
-			jump |= mc.pl.m == Main.走路状态 && d != null && (d.kind == 2 || d.kind == 9) && d.x > mc.pl.x && d.x - mc.pl.x < 72;
+			jump |= d != null && (d.kind == 2 || d.kind == 9) && d.x > mc.pl.x && d.x - mc.pl.x < 72;
 		}
-		if (jump) {
+		if (jump && mc.pl.m == Main.走路状态) {
 			tap(400, 300);
 		}
 		frames(1);
