@@ -22,7 +22,7 @@ public class Num {         //数字类
 	public static void DrawNumImage1(Canvas canvas,Bitmap bit,int v,int x,int y,int n,int sa,int w,int h) {
 		Paint paint=new Paint();
 		for(int i=0;i<n; i++) {
-			Tools.DrawImageInRect(canvas, bit, x+w*(n+1)+(w+sa)*i, y,w, h,(v%10)*w,0, paint);
+			Tools.DrawImageInRect(canvas, bit, x+w*(n+1)+(w+sa)*(n-1-i), y,w, h,(v%10)*w,0, paint);
 			v=v/10;
 		}
 	}
