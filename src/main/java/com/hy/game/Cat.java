@@ -189,7 +189,7 @@ public class Cat {
 				else
 					x += mc.pl.vx;
 			}
-		else if (mc.ma.level==2)
+		else if (mc.ma.level==Main.超级奖励)
 		{
 			if (x - mc.pl.x < 210)
 				x += mc.pl.vx1 * 1.2F;

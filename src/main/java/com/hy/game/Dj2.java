@@ -57,9 +57,9 @@ public class Dj2 extends Dj {
                     mc.ma.num_fen.f += 20;
                     mc.pl.jump_time = 1;
                     mc.pl.vy = -20;
-                    mc.pl.m = 1;
-                    mc.pl.setFrame(mc.pl.FS[1]);
-                    mc.playSounds(11);
+                    mc.pl.m = Main.跳跃状态;
+                    mc.pl.setFrame(mc.pl.FS[Main.跳跃上帧]);
+                    mc.playSounds(Main.跳蘑菇);
                     this.m = -1;
                 }
             } else if (Tools.isHit_Float(this.x, this.y, this.kw, (this.kh / 10) * 6, mc.pl.x, mc.pl.y - (mc.pl.h / 2), (mc.pl.w / 3) * 2, (mc.pl.h / 3) * 2)) {

@@ -179,9 +179,9 @@ public class DjManager {
 							gamecanvas.ma.change_gold = 4 * 30;
 							gamecanvas.ma.num_fen.f += 50;
 							if (gamecanvas.ma.fast_fly > 0) {
-								gamecanvas.playSounds(13);
+								gamecanvas.playSounds(Main.冲刺道具);
 							} else {
-								gamecanvas.playSounds(9);
+								gamecanvas.playSounds(Main.吃道具);
 							}
 							break;
 						case 3:
@@ -194,9 +194,9 @@ public class DjManager {
 							gamecanvas.ma.num_fen.f += 50;
 							gamecanvas.pl.Reset_invincible(gamecanvas.ma.invincible);
 							if (gamecanvas.ma.fast_fly > 0) {
-								gamecanvas.playSounds(13);
+								gamecanvas.playSounds(Main.冲刺道具);
 							} else {
-								gamecanvas.playSounds(5);
+								gamecanvas.playSounds(Main.变大道具);
 							}
 							break;
 						case 4:
@@ -208,25 +208,25 @@ public class DjManager {
 							}
 							gamecanvas.ma.num_fen.f += 50;
 							if (gamecanvas.ma.fast_fly > 0) {
-								gamecanvas.playSounds(13);
+								gamecanvas.playSounds(Main.冲刺道具);
 							} else {
 								gamecanvas.pl.jump_time = 0;
-								gamecanvas.playSounds(9);
+								gamecanvas.playSounds(Main.吃道具);
 							}
 							break;
 						case 5:
 							gamecanvas.ma.magnet += 10 * (gamecanvas.ma.magnet_pl + gamecanvas.ma.magnet_cat);
 							gamecanvas.ma.num_fen.f += 50;
 							if (gamecanvas.ma.fast_fly > 0) {
-								gamecanvas.playSounds(13);
+								gamecanvas.playSounds(Main.冲刺道具);
 							} else {
-								gamecanvas.playSounds(9);
+								gamecanvas.playSounds(Main.吃道具);
 							}
 							break;
 						case 6:
 							gamecanvas.ma.shield = true;
 							gamecanvas.ma.num_fen.f += 50;
-							gamecanvas.playSounds(6);
+							gamecanvas.playSounds(Main.盾牌道具);
 							break;
 						case 7:
 							if (this.dj[i].type_kind == 1) {
@@ -243,9 +243,9 @@ public class DjManager {
 								gamecanvas.m_zhu.coin += 1;
 							}
 							if (gamecanvas.ma.fast_fly > 0) {
-								gamecanvas.playSounds(13);
+								gamecanvas.playSounds(Main.冲刺道具);
 							} else {
-								gamecanvas.playSounds(7);
+								gamecanvas.playSounds(Main.金币音效);
 							}
 
 							break;
@@ -263,9 +263,9 @@ public class DjManager {
 								gamecanvas.ma.num_fen.f += 10;
 							}
 							if (gamecanvas.ma.fast_fly > 0) {
-								gamecanvas.playSounds(13);
+								gamecanvas.playSounds(Main.冲刺道具);
 							} else {
-								gamecanvas.playSounds(8);
+								gamecanvas.playSounds(Main.小熊音效);
 							}
 							break;
 
@@ -371,7 +371,7 @@ public class DjManager {
 		}
 		// ------------冒险模式DJ种类------------------------------------------
 		//  ------------超级模式dj种类---------------------------------------------
-		if (gamecanvas.ma.level == 2) {
+		if (gamecanvas.ma.level == Main.超级奖励) {
 			if (gamecanvas.ma.dj_superkind == 1) {
 				Djzl_Supper1.ZL(gamecanvas);
 			}

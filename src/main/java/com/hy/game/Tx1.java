@@ -37,7 +37,7 @@ public class Tx1 extends TX{
 		}else{
 			fi = n;
 		}
-		if(mc.ma.level == 2){
+		if(mc.ma.level == Main.超级奖励){
 			fi = n;
 		}
 	}
