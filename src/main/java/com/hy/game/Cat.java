@@ -158,8 +158,7 @@ public class Cat {
 						m = 0;
 						setFrame(FS[0]);
 						// Snaps to the tile top, e.g. y = 470 gives 32 * 14 = 448.
-						int land = (int) (32 * Math.floor(y / 32));
-						y = land;
+						y = 32 * (y / 32);
 					}
 				}
 				// Below 448 the cat bounces back up instead of leaving the map.

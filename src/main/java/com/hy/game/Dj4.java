@@ -28,7 +28,7 @@ public class Dj4 extends Dj {
         if(this.isFly == true) {
             canvas.drawBitmap(this.im[0], this.x - mc.cx - (this.w / 2), this.y - (this.h / 2), p);
         } else {
-            canvas.drawBitmap(this.im[1], (float) (this.x - mc.cx - this.w / 2), (float) (this.y - this.h / 2), p);
+            canvas.drawBitmap(this.im[1], this.x - mc.cx - this.w / 2, this.y - this.h / 2, p);
         }
     }
 

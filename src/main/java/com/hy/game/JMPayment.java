@@ -95,8 +95,7 @@ public class JMPayment {
     }
     private static void PayStart(final int point, final int targetPrice, final String product) {
     	PayInfo info = new PayInfo();  
-		String mOrderId = System.currentTimeMillis() + "";  
-		info.setOrderid(mOrderId);  
+		info.setOrderid(System.currentTimeMillis() + "");  
 		info.setProduct(product);  
 		info.setProductId(point);   
 		info.setTargetPrice(targetPrice);  
