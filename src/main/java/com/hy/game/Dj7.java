@@ -9,17 +9,17 @@ import android.graphics.Paint;
  * the player once grounded.
  */
 public class Dj7 extends Dj {
-	public Dj7(Bitmap[] images, int x, int y, boolean isFly, MC mainView) {
-		this.mc = mainView;
+	public Dj7(Bitmap[] images, int column, int hang, boolean isFly, MC mc) {
+		this.mc = mc;
 		this.im = images;
 		// Level 1 shifts every item 16 tiles (512 px) right, and the +16 centres it in its tile.
-		// For example, x=3 gives (3+16)*32+16 = 624.
+		// For example, column=3 gives (3+16)*32+16 = 624.
 		if (this.mc.ma.level == 1) {
-			this.x = (x + 16) * 32 + 16;
+			this.x = (column + 16) * 32 + 16;
 		} else {
-			this.x = x * 32 + 16;
+			this.x = column * 32 + 16;
 		}
-		this.y = y * 32;
+		this.y = hang * 32;
 
 		this.w = this.im[0].getWidth();
 		this.h = this.im[0].getHeight();

@@ -9,16 +9,16 @@ import android.graphics.Paint;
  * pulled toward the player.
  */
 public class Dj8 extends Dj {
-	public Dj8(Bitmap[] images, int x, int y, boolean isFly, MC mainView) {
-		this.mc = mainView;
+	public Dj8(Bitmap[] images, int column, int hang, boolean isFly, MC mc) {
+		this.mc = mc;
 		this.im = images;
 		if (this.mc.ma.level == 1) {
 			// Unlike Dj7 and Dj9, x gets no +16, so the item sits on the tile's left edge.
-			this.x = (x + 16) * 32;
+			this.x = (column + 16) * 32;
 		} else {
-			this.x = x * 32;
+			this.x = column * 32;
 		}
-		this.y = y * 32;
+		this.y = hang * 32;
 		this.w = this.im[0].getWidth();
 		this.h = this.im[0].getHeight();
 		this.kw = this.w;

@@ -8,16 +8,16 @@ import android.graphics.Paint;
  * Hazard that resolves its own collision here. The manager does not remove kind 9 on contact.
  */
 public class Dj9 extends Dj {
-	public Dj9(Bitmap[] images, int x, int y, MC mainView) {
-		this.mc = mainView;
+	public Dj9(Bitmap[] images, int column, int hang, MC mc) {
+		this.mc = mc;
 		this.im = images;
 		if (this.mc.ma.level == 1) {
-			this.x = (x + 16) * 32 + 16;
+			this.x = (column + 16) * 32 + 16;
 		} else {
-			this.x = x * 32 + 16;
+			this.x = column * 32 + 16;
 		}
 		// The extra 32 places it one tile lower than other items at the same row.
-		this.y = y * 32 + 32;
+		this.y = hang * 32 + 32;
 
 		this.w = this.im[fi].getWidth();
 		this.h = this.im[fi].getHeight();

@@ -6,8 +6,8 @@ import android.graphics.Paint;
 
 public class Tx0 extends TX{
 	int v;
-	public Tx0(Bitmap[] temp ,int X,int Y) {
-		im = temp;
+	public Tx0(Bitmap[] images ,int X,int Y) {
+		im = images;
 		x =	X;
 		y = Y;
 		fi = 0;

@@ -7,9 +7,9 @@ import android.graphics.Paint;
 public class Tx1 extends TX{
 
 	
-	public Tx1(Bitmap[] temp ,int X,int Y) {
+	public Tx1(Bitmap[] images ,int X,int Y) {
 		/*图片数组*/
-		im = temp;
+		im = images;
 		/*定位*/
 		x =	X;
 		y = Y;

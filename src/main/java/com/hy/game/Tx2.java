@@ -7,8 +7,8 @@ import android.graphics.Paint;
 public class Tx2 extends TX{
 
 	
-	public Tx2(Bitmap[] temp ,int X,int Y) {
-		im = temp;
+	public Tx2(Bitmap[] images ,int X,int Y) {
+		im = images;
 		x =	X;
 		y = Y;
 		fi = 0;

@@ -5,8 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 public class Tx3 extends TX{
-	public Tx3(Bitmap[] temp ,int X,int Y) {
-		im = temp;
+	public Tx3(Bitmap[] images ,int X,int Y) {
+		im = images;
 		x =	X;
 		y = Y;
 		fi = 0;

@@ -6,8 +6,8 @@ import android.graphics.Paint;
 
 public class Tx5 extends TX {
 
-	public Tx5(Bitmap[] temp, int X, int Y) {
-		im = temp;
+	public Tx5(Bitmap[] images, int X, int Y) {
+		im = images;
 		x = 400;
 		y = 240;
 		fi = 0;
