@@ -5,7 +5,7 @@ import com.galsaVo.PayInfo;
 public class MoXinPay extends MoXinPayInterface {
 
 	@Override
-	public int getPrice(PayInfo info) {;
+	public int getPrice(PayInfo info) {
 		int price = 0;
 		switch(info.getProductId())
 		{

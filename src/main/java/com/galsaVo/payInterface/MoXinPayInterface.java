@@ -58,8 +58,8 @@ public abstract class MoXinPayInterface extends PayProcessor {
 		billing.billing(activity, code, product, new PayCallBack() {
 			
 			@Override
-			public void result(String arg0, int arg1, String arg2) {
-				switch (arg1) {
+			public void result(String arg0, int result, String arg2) {
+				switch (result) {
                 case 1:
                 	Log.e("marshal==>", "MoXinPayInterface 处理成功");
         				DCVirtualCurrency.paymentSuccess(info.getOrderid(), info.getProduct(), 1.0 * getPrice(info) / 100, "CNY", "MoXin SDK");
