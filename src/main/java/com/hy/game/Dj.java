@@ -16,7 +16,7 @@ public abstract class Dj {
 	int w;
 	int h;
 	/**
-	 * Each subclass sets kind to its own number, 1 for Dj1 up to 6 for Dj6.
+	 * Each subclass sets kind to its own number, 1 for Dj1 up to 9 for Dj9.
 	 */
 	int kind;
 
